@@ -1,0 +1,12 @@
+package net.mcreator.man.procedures;
+
+import net.mcreator.man.network.ManModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ResettimerpProcedure {
+	public static void execute(LevelAccessor world) {
+		// Zero makes the next player tick pass the threshold check.
+		ManModVariables.MapVariables.get(world).reset = 0;
+		ManModVariables.MapVariables.get(world).syncData(world);
+	}
+}
