@@ -1,47 +1,47 @@
 package net.mcreator.man.entity.model;
 
 import net.mcreator.man.entity.ManfromthefogEntity;
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
 
-import software.bernie.geckolib.constant.DataTickets;
-import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.model.data.EntityModelData;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.processor.IBone;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+import software.bernie.geckolib3.model.provider.data.EntityModelData;
 
 /**
  * Uses the same geometry and animation files as ManaggresiveModel; only the texture differs per
  * entity.
  */
-public class ManfromthefogModel extends GeoModel<ManfromthefogEntity> {
+public class ManfromthefogModel extends AnimatedGeoModel<ManfromthefogEntity> {
 	@Override
-	public ResourceLocation getAnimationResource(ManfromthefogEntity entity) {
-		return new ResourceLocation("man", "animations/the_stalker_from_the_fog.animation.json");
+	public class_2960 getAnimationResource(ManfromthefogEntity entity) {
+		return new class_2960("man", "animations/the_stalker_from_the_fog.animation.json");
 	}
 
 	@Override
-	public ResourceLocation getModelResource(ManfromthefogEntity entity) {
-		return new ResourceLocation("man", "geo/the_stalker_from_the_fog.geo.json");
+	public class_2960 getModelResource(ManfromthefogEntity entity) {
+		return new class_2960("man", "geo/the_stalker_from_the_fog.geo.json");
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(ManfromthefogEntity entity) {
+	public class_2960 getTextureResource(ManfromthefogEntity entity) {
 		// getTexture() must name a PNG under textures/entities/ in the man namespace.
-		return new ResourceLocation("man", "textures/entities/" + entity.getTexture() + ".png");
+		return new class_2960("man", "textures/entities/" + entity.getTexture() + ".png");
 	}
 
 	@Override
-	public void setCustomAnimations(ManfromthefogEntity animatable, long instanceId, AnimationState animationState) {
-		CoreGeoBone head = this.getAnimationProcessor().getBone("head");
+	public void setCustomAnimations(ManfromthefogEntity animatable, int instanceId, AnimationEvent animationEvent) {
+		super.setCustomAnimations(animatable, instanceId, animationEvent);
+		IBone head = this.getAnimationProcessor().getBone("head");
 		if (head != null) {
-			// When m_91104_() returns true this factor is 0 and both head rotations collapse to
+			// When method_1493() returns true this factor is 0 and both head rotations collapse to
 			// zero.
-			int isNotPaused = !Minecraft.m_91087_().m_91104_() ? 1 : 0;
-			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+			int isNotPaused = !class_310.method_1551().method_1493() ? 1 : 0;
+			EntityModelData entityData = (EntityModelData) animationEvent.getExtraDataOfType(EntityModelData.class).get(0);
 			// degrees to radians
-			head.setRotX(entityData.headPitch() * 0.017453292F * isNotPaused);
-			head.setRotY(entityData.netHeadYaw() * 0.017453292F * isNotPaused);
+			head.setRotationX(entityData.headPitch * 0.017453292F * isNotPaused);
+			head.setRotationY(entityData.netHeadYaw * 0.017453292F * isNotPaused);
 		}
 	}
 }

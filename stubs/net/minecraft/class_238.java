@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's class_238 (Box): an axis-aligned box.
+package net.minecraft;
+
+public class class_238 {
+	public final double field_1323;
+	public final double field_1322;
+	public final double field_1321;
+	public final double field_1320;
+	public final double field_1325;
+	public final double field_1324;
+
+	public class_238(double x1, double y1, double z1, double x2, double y2, double z2) {
+		this.field_1323 = Math.min(x1, x2);
+		this.field_1322 = Math.min(y1, y2);
+		this.field_1321 = Math.min(z1, z2);
+		this.field_1320 = Math.max(x1, x2);
+		this.field_1325 = Math.max(y1, y2);
+		this.field_1324 = Math.max(z1, z2);
+	}
+
+	/** A box of the given sizes centred on center. */
+	public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
+		return new class_238(center.field_1352 - dx / 2, center.field_1351 - dy / 2, center.field_1350 - dz / 2, center.field_1352 + dx / 2, center.field_1351 + dy / 2,
+				center.field_1350 + dz / 2);
+	}
+
+	public boolean method_994(class_238 other) {
+		return field_1323 < other.field_1320 && field_1320 > other.field_1323 && field_1322 < other.field_1325 && field_1325 > other.field_1322 && field_1321 < other.field_1324
+				&& field_1324 > other.field_1321;
+	}
+}

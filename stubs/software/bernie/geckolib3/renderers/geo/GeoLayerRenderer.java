@@ -1,0 +1,28 @@
+// Stand-in for GeckoLib 3's GeoLayerRenderer: a pass drawn after the entity's own.
+package software.bernie.geckolib3.renderers.geo;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.model.provider.GeoModelProvider;
+
+public abstract class GeoLayerRenderer<T extends class_1297 & IAnimatable> {
+	private final IGeoRenderer<T> entityRenderer;
+
+	public GeoLayerRenderer(IGeoRenderer<T> entityRenderer) {
+		this.entityRenderer = entityRenderer;
+	}
+
+	public IGeoRenderer<T> getRenderer() {
+		return entityRenderer;
+	}
+
+	public GeoModelProvider<T> getEntityModel() {
+		return entityRenderer.getGeoModelProvider();
+	}
+
+	public abstract void render(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, T entityLivingBaseIn, float limbSwing, float limbSwingAmount,
+			float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}
