@@ -7,6 +7,7 @@ public abstract class class_1308 extends class_1309 {
 	protected final class_1355 field_6185 = new class_1355();
 	protected int field_6194;
 	private class_1309 target;
+	private boolean attacking;
 
 	protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
 		super(type, world);
@@ -33,7 +34,11 @@ public abstract class class_1308 extends class_1309 {
 	}
 
 	public boolean method_6510() {
-		return false;
+		return attacking;
+	}
+
+	public void method_19540(boolean attacking) {
+		this.attacking = attacking;
 	}
 
 	public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData, class_2487 entityNbt) {

@@ -17,6 +17,7 @@ import net.minecraft.class_897;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.geo.render.built.GeoModel;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.model.provider.data.EntityModelData;
 
@@ -51,6 +52,7 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
 	}
 
 	public void method_3936(T entity, float yaw, float partialTicks, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
+		GeoModel model = modelProvider.getModel(modelProvider.getModelResource(entity));
 		double speed = Math.hypot(entity.method_18798().method_10216(), entity.method_18798().method_10215());
 		float limbSwingAmount = (float) Math.min(1.0, speed * 4.0);
 		EntityModelData modelData = new EntityModelData();
@@ -59,7 +61,7 @@ public abstract class GeoEntityRenderer<T extends class_1309 & IAnimatable> exte
 		AnimationEvent<T> event = new AnimationEvent<>(entity, 0, limbSwingAmount, partialTicks, !(limbSwingAmount > -0.15F && limbSwingAmount < 0.15F), List.of(modelData));
 		modelProvider.setCustomAnimations(entity, entity.method_5667().hashCode(), event);
 		class_1921 renderType = getRenderType(entity, partialTicks, poseStack, bufferSource, null, packedLight, getTextureLocation(entity));
-		render(modelProvider.getModel(modelProvider.getModelResource(entity)), entity, partialTicks, renderType, poseStack, bufferSource, bufferSource.getBuffer(renderType),
+		render(model, entity, partialTicks, renderType, poseStack, bufferSource, bufferSource.getBuffer(renderType),
 				packedLight, class_4608.field_21444, 1, 1, 1, 1);
 		for (GeoLayerRenderer<T> layer : layerRenderers)
 			layer.render(poseStack, bufferSource, packedLight, entity, 0, limbSwingAmount, partialTicks, 0, modelData.netHeadYaw, modelData.headPitch);
