@@ -125,10 +125,6 @@ public abstract class class_1297 implements ManExtraData {
 		return dimensions.field_18067;
 	}
 
-	public float method_17682() {
-		return dimensions.field_18068;
-	}
-
 	public class_4048 method_18377(class_4050 pose) {
 		return type.method_18386();
 	}

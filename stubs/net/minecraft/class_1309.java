@@ -25,10 +25,6 @@ public abstract class class_1309 extends class_1297 {
 		this.health = (float) attributes.method_26864(class_5134.field_23716);
 	}
 
-	public class_5132 getAttributes() {
-		return attributes;
-	}
-
 	public float method_6032() {
 		return health;
 	}

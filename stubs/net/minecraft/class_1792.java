@@ -13,10 +13,6 @@ public class class_1792 implements class_1935 {
 		return this;
 	}
 
-	public int method_7882() {
-		return settings.maxCount;
-	}
-
 	public boolean method_7886(class_1799 stack) {
 		return false;
 	}
@@ -31,14 +27,11 @@ public class class_1792 implements class_1935 {
 	}
 
 	public static class class_1793 {
-		int maxCount = 64;
-
 		public class_1793 method_7892(class_1761 group) {
 			return this;
 		}
 
 		public class_1793 method_7889(int maxCount) {
-			this.maxCount = maxCount;
 			return this;
 		}
 

@@ -11,6 +11,6 @@ public class class_1959 {
 	public static final class_6880<class_1959> NETHER_WASTES = entry("nether_wastes", false);
 
 	private static class_6880<class_1959> entry(String id, boolean overworld) {
-		return new class_6880<>(new class_2960(id), new class_1959(), overworld ? Set.of(IS_OVERWORLD) : Set.of());
+		return new class_6880<>(new class_2960(id), overworld ? Set.of(IS_OVERWORLD) : Set.of());
 	}
 }

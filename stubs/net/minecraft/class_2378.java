@@ -40,10 +40,6 @@ public class class_2378<T> {
 		return null;
 	}
 
-	public Iterable<class_2960> method_10235() {
-		return entries.keySet();
-	}
-
 	/** What a new game start leaves: the game's own entries, none of a mod's. */
 	public static void restart() {
 		for (class_2378<?> registry : field_11144.entries.values())

@@ -21,10 +21,6 @@ public class class_3222 extends class_1657 implements class_2165 {
 		this.server = server;
 	}
 
-	public MinecraftServer method_5682() {
-		return server;
-	}
-
 	@Override
 	public void method_9203(class_2561 message) {
 		method_7353(message, false);

@@ -5,17 +5,11 @@ import java.util.Set;
 
 public class class_6880<T> {
 	private final class_2960 id;
-	private final T value;
 	private final Set<class_2960> tags;
 
-	public class_6880(class_2960 id, T value, Set<class_2960> tags) {
+	public class_6880(class_2960 id, Set<class_2960> tags) {
 		this.id = id;
-		this.value = value;
 		this.tags = tags;
-	}
-
-	public T comp_349() {
-		return value;
 	}
 
 	public boolean method_40220(class_6862<T> tag) {

@@ -3,7 +3,6 @@ package dev.architectury.event;
 
 public final class EventResult {
 	private static final EventResult PASS = new EventResult(false, null);
-	private static final EventResult INTERRUPT_FALSE = new EventResult(true, false);
 	private final boolean interrupt;
 	private final Boolean value;
 
@@ -14,10 +13,6 @@ public final class EventResult {
 
 	public static EventResult pass() {
 		return PASS;
-	}
-
-	public static EventResult interruptFalse() {
-		return INTERRUPT_FALSE;
 	}
 
 	public boolean interruptsFurtherEvaluation() {

@@ -46,10 +46,6 @@ public class MinecraftServer implements class_2165 {
 		return worlds.get(key);
 	}
 
-	public Iterable<class_3218> method_3738() {
-		return worlds.values();
-	}
-
 	/** The console: op level 4 and no entity. */
 	public class_2168 method_3739() {
 		class_3218 overworld = method_3847(class_1937.field_25179);
