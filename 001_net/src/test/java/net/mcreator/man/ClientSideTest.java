@@ -4,7 +4,6 @@ import static net.mcreator.man.ConfigAndCommandsTest.lines;
 import static net.mcreator.man.SpawnCycleTest.add;
 import static net.mcreator.man.SpawnCycleTest.fogMan;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
