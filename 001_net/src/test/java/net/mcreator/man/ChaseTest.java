@@ -1,5 +1,6 @@
 package net.mcreator.man;
 
+import static net.mcreator.man.ConfigAndCommandsTest.editConfig;
 import static net.mcreator.man.ConfigAndCommandsTest.lines;
 import static net.mcreator.man.SpawnCycleTest.add;
 import static net.mcreator.man.SpawnCycleTest.fogMan;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -43,11 +43,6 @@ class ChaseTest {
 
 	private static void place(Main game, class_2248 block, int x, int y, int z) {
 		game.overworld.method_8652(new class_2338(x, y, z), block.method_9564(), 3);
-	}
-
-	private void config(String from, String to) throws Exception {
-		Path manJson = gameDir.resolve("config/man/man.json");
-		Files.writeString(manJson, Files.readString(manJson).replace(from, to));
 	}
 
 	@Test
@@ -104,7 +99,7 @@ class ChaseTest {
 		game.run("tick 1");
 		assertEquals(0, man.field_5982, "ten ticks later the rotations are copied");
 
-		config("\"climbing\": true", "\"climbing\": false");
+		editConfig(gameDir, "\"climbing\": true", "\"climbing\": false");
 		man.method_5728(false);
 		game.run("tick 1");
 		assertFalse(man.method_5624());
@@ -115,10 +110,10 @@ class ChaseTest {
 		Main game = Main.start(gameDir);
 		chaser(game, 0.5, 64, 0.5);
 		place(game, class_2246.field_10033, 0, 64, 2);
-		config("\"break_blocks\": true", "\"break_blocks\": false");
+		editConfig(gameDir, "\"break_blocks\": true", "\"break_blocks\": false");
 		game.run("tick 1");
 		assertTrue(lines("break ").isEmpty());
-		config("\"break_blocks\": false", "\"break_blocks\": true");
+		editConfig(gameDir, "\"break_blocks\": false", "\"break_blocks\": true");
 		game.run("tick 1");
 		assertEquals(List.of("minecraft:glass at 0, 64, 2"), lines("break "));
 

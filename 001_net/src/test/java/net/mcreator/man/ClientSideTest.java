@@ -1,5 +1,6 @@
 package net.mcreator.man;
 
+import static net.mcreator.man.ConfigAndCommandsTest.editConfig;
 import static net.mcreator.man.ConfigAndCommandsTest.lines;
 import static net.mcreator.man.SpawnCycleTest.add;
 import static net.mcreator.man.SpawnCycleTest.fogMan;
@@ -11,7 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +102,7 @@ class ClientSideTest {
 		aggressive(game2, 2, 64, 0);
 		fogMan(game2, 0, 64, 2).method_5643(class_1282.field_5869, 100);
 		assertEquals(0, ManModVariables.MapVariables.get(game2.overworld).overlay, "not a player");
-		Path manJson = gameDir.resolve("config/man/man.json");
-		Files.writeString(manJson, Files.readString(manJson).replace("\"jumpscare\": true", "\"jumpscare\": false"));
+		editConfig(gameDir, "\"jumpscare\": true", "\"jumpscare\": false");
 		game2.player.method_5643(class_1282.field_5869, 100);
 		assertEquals(0, ManModVariables.MapVariables.get(game2.overworld).overlay, "jumpscare false");
 		assertTrue(lines("sound man:jumpscare").isEmpty());

@@ -35,6 +35,12 @@ class ConfigAndCommandsTest {
 		return Main.LOG.stream().filter(line -> line.startsWith(prefix)).map(line -> line.substring(prefix.length())).collect(Collectors.toList());
 	}
 
+	/** Replaces from with to in the game dir's man.json. */
+	static void editConfig(Path gameDir, String from, String to) throws Exception {
+		Path manJson = gameDir.resolve("config/man/man.json");
+		Files.writeString(manJson, Files.readString(manJson).replace(from, to));
+	}
+
 	private JsonObject json(String name) throws Exception {
 		return JsonParser.parseString(Files.readString(gameDir.resolve("config/man/" + name))).getAsJsonObject();
 	}
@@ -49,8 +55,7 @@ class ConfigAndCommandsTest {
 		assertTrue(config.get("litghtnings").getAsBoolean());
 		assertEquals("1.1.0", json("mod_version.json").get("mod_version").getAsString());
 
-		Path manJson = gameDir.resolve("config/man/man.json");
-		Files.writeString(manJson, Files.readString(manJson).replace("\"vanish_distance\": 30", "\"vanish_distance\": 5"));
+		editConfig(gameDir, "\"vanish_distance\": 30", "\"vanish_distance\": 5");
 		Main.start(gameDir);
 		assertEquals(5, json("man.json").get("vanish_distance").getAsInt());
 
@@ -59,7 +64,7 @@ class ConfigAndCommandsTest {
 		assertEquals(30, json("man.json").get("vanish_distance").getAsInt());
 		assertEquals("1.1.0", json("mod_version.json").get("mod_version").getAsString());
 
-		Files.delete(manJson);
+		Files.delete(gameDir.resolve("config/man/man.json"));
 		Main.start(gameDir);
 		assertEquals(16, json("man.json").size());
 	}

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.UUID;
@@ -150,8 +149,7 @@ class SpawnCycleTest {
 	@Test
 	void lightningCanBeTurnedOffInTheConfig() throws Exception {
 		Main game = Main.start(gameDir);
-		Path manJson = gameDir.resolve("config/man/man.json");
-		Files.writeString(manJson, Files.readString(manJson).replace("\"litghtnings\": true", "\"litghtnings\": false"));
+		ConfigAndCommandsTest.editConfig(gameDir, "\"litghtnings\": true", "\"litghtnings\": false");
 		fogMan(game, 0, 64, -10);
 		add(game, ManModEntities.MANAGGRESIVE.get().method_5883(game.overworld), 10, 64, 10);
 		game.run("tick 1");
