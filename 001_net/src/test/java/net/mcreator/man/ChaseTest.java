@@ -74,7 +74,7 @@ class ChaseTest {
 		assertEquals(0, man.field_6017);
 		assertEquals(1, man.method_6112(class_1294.field_5900).method_5578());
 		assertEquals(0.03, man.method_18798().method_10214(), 1e-9);
-		assertTrue(lines("command ").contains("execute as @e[type=!minecraft:player,type=man:manfromthefog] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]"));
+		assertTrue(lines("command ").contains("execute as @e[type=!minecraft:player,type=man:managgresive] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]"));
 		game.run("tick 1");
 		assertEquals(0.06, man.method_18798().method_10214(), 1e-9);
 	}
@@ -120,7 +120,7 @@ class ChaseTest {
 		place(game, class_2246.field_10620, 0, 63, 1);
 		place(game, class_2246.field_10340, 0, 63, 2);
 		game.run("tick 1");
-		assertTrue(lines("break ").contains("minecraft:stone at 0, 63, 2"), "a fence below the block ahead");
+		assertEquals(List.of("minecraft:glass at 0, 64, 2", "minecraft:oak_fence at 0, 63, 1"), lines("break "), "a fence below the block ahead, not the stone beyond");
 	}
 
 	@Test

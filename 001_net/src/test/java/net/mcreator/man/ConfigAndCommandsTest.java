@@ -67,6 +67,12 @@ class ConfigAndCommandsTest {
 		Files.delete(gameDir.resolve("config/man/man.json"));
 		Main.start(gameDir);
 		assertEquals(16, json("man.json").size());
+
+		editConfig(gameDir, "\"vanish_distance\": 30", "\"vanish_distance\": 5");
+		Files.writeString(gameDir.resolve("config/man/mod_version.json"), "");
+		Main.start(gameDir);
+		assertEquals(30, json("man.json").get("vanish_distance").getAsInt(), "an empty version file");
+		assertEquals("1.1.0", json("mod_version.json").get("mod_version").getAsString());
 	}
 
 	@Test

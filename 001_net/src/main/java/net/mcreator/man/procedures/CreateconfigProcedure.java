@@ -68,10 +68,12 @@ public class CreateconfigProcedure {
 				}
 				bufferedReader.close();
 				jObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (jObject == null)
+					jObject = new JsonObject();
 				// A version mismatch overwrites man.json with defaults and discards any edits. A
-				// missing man.json gets the same defaults. Only IOException is caught here, so the
-				// stored mod_version entry must be present.
-				if (jObject.get("mod_version").getAsString().equals(version_number) == false || config_file.exists() == false) {
+				// missing man.json, or a version file that is empty or lacks mod_version, gets the
+				// same defaults.
+				if (jObject.has("mod_version") == false || jObject.get("mod_version").getAsString().equals(version_number) == false || config_file.exists() == false) {
 					try {
 						config_file.getParentFile().mkdirs();
 						config_file.createNewFile();

@@ -82,7 +82,7 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 			if ((entity instanceof class_1308 _mobEnt ? _mobEnt.method_5968() : null) != null && world instanceof class_3218 _level) {
 				_level.method_8503().method_3734().method_44252(
 						new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(),
-						("execute as @e[type=!minecraft:player,type=man:manfromthefog] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]"));
+						("execute as @e[type=!minecraft:player,type=man:managgresive] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]"));
 			}
 			// A falling entity has its vertical speed replaced by 0.03, so sinking stops at once.
 			// A rising one gains 0.03 per tick, so 0.10 becomes 0.13.
@@ -155,15 +155,15 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 						if (world instanceof class_3218 _level) {
 							_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""),
 									_level.method_8503(), null).method_9217(),
-									"execute as @e[type=!minecraft:player,type=man:manfromthefog] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]");
+									"execute as @e[type=!minecraft:player,type=man:managgresive] at @s run tp @s ~ ~ ~ facing entity @p[distance=..200]");
 						}
 					} else {
 						entity.method_5728(false);
 					}
 				}
 				if (mainObject.get("break_blocks").getAsBoolean()) {
-					// The Down positions are one block below each ray hit. Removal always targets
-					// the 2-block hit, or the block below it, never the 1-block hit itself.
+					// The Down positions are one block below each ray hit. Glass and doors are removed
+					// at the 2-block hit, a fence or gate at the block below the 1-block hit.
 					class_2338 blockPos = new class_2338(rayTrace.method_17777().method_10263(), rayTrace.method_17777().method_10264(), rayTrace.method_17777().method_10260());
 					class_2680 blockState = world.method_8320(blockPos);
 					class_2338 blockPos2x = new class_2338(rayTrace2x.method_17777().method_10263(), rayTrace2x.method_17777().method_10264(), rayTrace2x.method_17777().method_10260());
@@ -178,7 +178,7 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 						world.method_22352(blockPos2x, false);
 					} else if (blockStateDown.method_26164(class_6862.method_40092(class_2378.field_25105, new class_2960("forge:fences")))
 							|| blockStateDown.method_26164(class_6862.method_40092(class_2378.field_25105, new class_2960("forge:fence_gates")))) {
-						world.method_22352(blockPosDown2x, false);
+						world.method_22352(blockPosDown, false);
 					}
 				}
 				// timer is compared before this method increments it, so the check sees the count
@@ -216,7 +216,7 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 				exception.printStackTrace();
 			}
 			// a nearby target holding the item drops one of it
-			if (!world.method_8390(class_1657.class, class_238.method_30048(new class_243(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, class_238.method_30048(new class_243(x, y, z), 4, 4, 4), e -> e == (entity instanceof class_1308 _mobEnt ? _mobEnt.method_5968() : null)).isEmpty()) {
 				class_1309 target = entity instanceof class_1308 _mobEnt ? _mobEnt.method_5968() : null;
 				// The main hand is checked first. The off hand is checked only when the main hand
 				// lacks the item.

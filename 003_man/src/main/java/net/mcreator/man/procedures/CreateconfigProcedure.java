@@ -79,9 +79,11 @@ public class CreateconfigProcedure {
 			}
 			bufferedReader.close();
 			version = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			// A version mismatch or a missing man.json rewrites the whole file with the defaults
-			// below, discarding any edits.
-			if (!version.get("mod_version").getAsString().equals(version_number) || !config_file.exists()) {
+			if (version == null)
+				version = new JsonObject();
+			// A version mismatch, a version file that is empty or lacks mod_version, or a missing
+			// man.json rewrites the whole file with the defaults below, discarding any edits.
+			if (!version.has("mod_version") || !version.get("mod_version").getAsString().equals(version_number) || !config_file.exists()) {
 				try {
 					config_file.getParentFile().mkdirs();
 					config_file.createNewFile();

@@ -43,20 +43,22 @@ public class CreateconfigProcedure {
 		mod_version = new File((FMLPaths.GAMEDIR.get().toString() + "/config/man"), File.separator + "mod_version.json");
 		ManModVariables.man_config = config_file;
 		version_number = "1.2.3";
-		try {
-			mod_version.getParentFile().mkdirs();
-			mod_version.createNewFile();
-		} catch (IOException exception) {
-			exception.printStackTrace();
-		}
-		version.addProperty("config_version", version_number);
-		Gson gson = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(mod_version);
-			fileWriter.write(gson.toJson(version));
-			fileWriter.close();
-		} catch (IOException exception) {
-			exception.printStackTrace();
+		if (!mod_version.exists()) {
+			try {
+				mod_version.getParentFile().mkdirs();
+				mod_version.createNewFile();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+			version.addProperty("config_version", version_number);
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
+			try {
+				FileWriter fileWriter = new FileWriter(mod_version);
+				fileWriter.write(gson.toJson(version));
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
 		}
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(mod_version));
@@ -67,7 +69,9 @@ public class CreateconfigProcedure {
 			}
 			bufferedReader.close();
 			version = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (!version.get("config_version").getAsString().equals(version_number) || !config_file.exists()) {
+			if (version == null)
+				version = new JsonObject();
+			if (!version.has("config_version") || !version.get("config_version").getAsString().equals(version_number) || !config_file.exists()) {
 				mainObject.addProperty("enable_spawning", true);
 				mainObject.addProperty("min_spawn_rate", 10000);
 				mainObject.addProperty("max_spawn_rate", 20000);

@@ -51,7 +51,7 @@ public class ShaderProcedure {
 		boolean EffectOneOrEffectTwo = false;
 		File jsonFile = new File("");
 		JsonObject Json = new JsonObject();
-		if (world.m_5776_() && entity instanceof Player && ConfigmanConfiguration.SHADER.get()) {
+		if (world.m_5776_() && entity instanceof Player && entity == Minecraft.m_91087_().f_91074_ && ConfigmanConfiguration.SHADER.get()) {
 			// The AND case needs the "man:halucination" dimension plus either a ManaggresiveEntity
 			// inside the 300-per-axis box around (x, y, z) or sanity at or below 500. A fresh
 			// PlayerVariables stands in when the capability is absent.
