@@ -1,10 +1,8 @@
 package net.mcreator.man.command;
 
-import com.gitlab.talbenex.minecraft.man.fabric.FakePlayerFactory;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.mcreator.man.procedures.ResettimerpProcedure;
-import net.minecraft.class_1297;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_3218;
@@ -15,16 +13,7 @@ import net.minecraft.class_3218;
 public class ResettimerCommand {
     public static void registerCommand(CommandDispatcher<class_2168> dispatcher) {
         dispatcher.register(class_2170.method_9247("reset_timer").requires(s -> s.method_9259(4)).executes(arguments -> {
-            class_3218 world = ((class_2168) arguments.getSource()).method_9225();
-            double x = ((class_2168) arguments.getSource()).method_9222().method_10216();
-            double y = ((class_2168) arguments.getSource()).method_9222().method_10214();
-            double z = ((class_2168) arguments.getSource()).method_9222().method_10215();
-            class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
-            // A source with no entity, such as the server console, is given a fake player for this
-            // world.
-            if (entity == null)
-                entity = FakePlayerFactory.getMinecraft(world);
-            entity.method_5735();
+            class_3218 world = arguments.getSource().method_9225();
             // Only the world is passed in, so which entity ran the command does not affect the
             // reset.
             ResettimerpProcedure.execute(world);
