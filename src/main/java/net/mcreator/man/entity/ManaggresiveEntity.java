@@ -19,7 +19,6 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1686;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2487;
@@ -98,7 +97,7 @@ public class ManaggresiveEntity extends class_1588 implements IAnimatable {
 	}
 
 	public class_2596<?> method_18002() {
-		return (class_2596<?>) new class_2604(this);
+		return new class_2604(this);
 	}
 
 	@Override
@@ -126,17 +125,17 @@ public class ManaggresiveEntity extends class_1588 implements IAnimatable {
 		super.method_6099(source, looting, recentlyHitIn);
 		// After the inherited drops, one TEAROFTHEMAN stack is always dropped, whatever the
 		// looting level or recentlyHitIn.
-		this.method_5775(new class_1799((class_1935) ManModItems.TEAROFTHEMAN.get()));
+		this.method_5775(new class_1799(ManModItems.TEAROFTHEMAN.get()));
 	}
 
 	@Override
 	public class_3414 method_6011(class_1282 ds) {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
 	}
 
 	@Override
 	public class_3414 method_6002() {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
 	}
 
 	@Override
@@ -246,10 +245,6 @@ public class ManaggresiveEntity extends class_1588 implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-		class_1937 world = super.field_6002;
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
 		boolean loop = false;
 		if (!loop && this.lastloop) {
 			this.lastloop = false;

@@ -80,7 +80,7 @@ public class ManfromthefogEntity extends class_1588 implements IAnimatable {
 	}
 
 	public class_2596<?> method_18002() {
-		return (class_2596<?>) new class_2604(this);
+		return new class_2604(this);
 	}
 
 	@Override
@@ -91,44 +91,24 @@ public class ManfromthefogEntity extends class_1588 implements IAnimatable {
 		this.field_6201.method_6277(1, new class_1361(this, class_1657.class, 200.0f) {
 			@Override
 			public boolean method_6266() {
-				double x = ManfromthefogEntity.this.method_23317();
-				double y = ManfromthefogEntity.this.method_23318();
-				double z = ManfromthefogEntity.this.method_23321();
-				class_1297 entity = ManfromthefogEntity.this;
-				class_1937 world = ManfromthefogEntity.this.field_6002;
 				return super.method_6266();
 			}
 		});
 		this.field_6201.method_6277(2, new class_1361(this, class_1657.class, 200.0f) {
 			@Override
 			public boolean method_6266() {
-				double x = ManfromthefogEntity.this.method_23317();
-				double y = ManfromthefogEntity.this.method_23318();
-				double z = ManfromthefogEntity.this.method_23321();
-				class_1297 entity = ManfromthefogEntity.this;
-				class_1937 world = ManfromthefogEntity.this.field_6002;
 				return super.method_6266();
 			}
 		});
 		this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 200.0f) {
 			@Override
 			public boolean method_6266() {
-				double x = ManfromthefogEntity.this.method_23317();
-				double y = ManfromthefogEntity.this.method_23318();
-				double z = ManfromthefogEntity.this.method_23321();
-				class_1297 entity = ManfromthefogEntity.this;
-				class_1937 world = ManfromthefogEntity.this.field_6002;
 				return super.method_6266();
 			}
 		});
 		this.field_6201.method_6277(4, new class_1361(this, class_1657.class, 200.0f) {
 			@Override
 			public boolean method_6266() {
-				double x = ManfromthefogEntity.this.method_23317();
-				double y = ManfromthefogEntity.this.method_23318();
-				double z = ManfromthefogEntity.this.method_23321();
-				class_1297 entity = ManfromthefogEntity.this;
-				class_1937 world = ManfromthefogEntity.this.field_6002;
 				return super.method_6266();
 			}
 		});
@@ -142,17 +122,17 @@ public class ManfromthefogEntity extends class_1588 implements IAnimatable {
 	@Override
 	public class_3414 method_5994() {
 		// Sound id "man:lurk" is looked up by name in the registry on each call.
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("man:lurk"));
+		return class_2378.field_11156.method_10223(new class_2960("man:lurk"));
 	}
 
 	@Override
 	public class_3414 method_6011(class_1282 ds) {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
 	}
 
 	@Override
 	public class_3414 method_6002() {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
 	}
 
 	@Override
@@ -207,10 +187,6 @@ public class ManfromthefogEntity extends class_1588 implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-		class_1937 world = super.field_6002;
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
 		boolean loop = false;
 		if (!loop && this.lastloop) {
 			this.lastloop = false;

@@ -31,22 +31,13 @@ public class JumpscareOverlay {
     public static void eventHandler(class_437 screen, class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
         int w = screen.field_22789;
         int h = screen.field_22790;
-        int posX = w / 2;
-        int posY = h / 2;
 
         class_1937 world = null;
-        double x = 0;
-        double y = 0;
-        double z = 0;
 
-        // If there is no local player, world stays null and x, y, z stay 0, so the procedure
-        // receives a null world.
+        // If there is no local player, world stays null, so the procedure receives a null world.
         class_1657 entity = class_310.method_1551().field_1724;
         if (entity != null) {
             world = entity.method_37908();
-            x = entity.method_23317();
-            y = entity.method_23318();
-            z = entity.method_23321();
         }
 
         // Depth testing and depth writes are turned off and alpha blending is turned on, so the

@@ -28,7 +28,7 @@ public class ManaggresiveLayer extends GeoLayerRenderer {
                        float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         // The render type is built from LAYER, so this pass is drawn with the glow texture rather
         // than the base one.
-        class_1921 cameo = class_1921.method_23026(LAYER);
+        class_1921 renderType = class_1921.method_23026(LAYER);
         // The push must stay paired with the pop below, or any transform added here leaks into
         // later layers.
         matrixStackIn.method_22903();
@@ -37,7 +37,7 @@ public class ManaggresiveLayer extends GeoLayerRenderer {
         matrixStackIn.method_22905(1, 1, 1);
         matrixStackIn.method_22904(0, 0, 0);
         // Passing 1 for all four colour channels draws the texture untinted and fully opaque.
-        this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo),
+        this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.getBuffer(renderType),
                 packedLightIn, class_4608.field_21444, 1, 1, 1, 1);
         matrixStackIn.method_22909();
     }

@@ -28,14 +28,14 @@ public class ManfromthefogLayer extends GeoLayerRenderer {
                        float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         // The render type comes from LAYER, so the glow texture is used for this pass, not the
         // entity's base texture.
-        class_1921 cameo = class_1921.method_23026(LAYER);
+        class_1921 renderType = class_1921.method_23026(LAYER);
         // Must stay paired with the pop at the end, or the pose stack is left unbalanced for later
         // layers.
         matrixStackIn.method_22903();
         // Identity scale and translation: the glow lines up exactly with the base model.
         matrixStackIn.method_22905(1, 1, 1);
         matrixStackIn.method_22904(0, 0, 0);
-        this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo),
+        this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.getBuffer(renderType),
                 packedLightIn, class_4608.field_21444, 1, 1, 1, 1);
         matrixStackIn.method_22909();
     }
