@@ -30,13 +30,13 @@ public class ManModVariables {
 	 * Plain statics are never saved or synced. In single player the client and the integrated
 	 * server share them.
 	 */
-	public static double timer_creeping = (double) 0;
-	public static double attack = (double) 0;
-	public static double amplifier_despawn = (double) 0;
+	public static double timer_creeping = 0;
+	public static double attack = 0;
+	public static double amplifier_despawn = 0;
 	public static boolean reset_end = false;
 	public static boolean third_time = false;
 	public static boolean in_water = false;
-	public static double random_sound_spawn = (double) 0;
+	public static double random_sound_spawn = 0;
 	public static File man_config = new File("");
 
 	public static void init() {
@@ -186,7 +186,7 @@ public class ManModVariables {
 		 */
 		public static MapVariables get(class_1936 world) {
 			if (world instanceof class_5425 serverLevelAcc) {
-				return (MapVariables) serverLevelAcc.method_8410().method_8503().method_3847(class_1937.field_25179)
+				return serverLevelAcc.method_8410().method_8503().method_3847(class_1937.field_25179)
 						.method_17983().method_17924(MapVariables::load, MapVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
@@ -224,7 +224,7 @@ public class ManModVariables {
 
 		public static WorldVariables get(class_1936 world) {
 			if (world instanceof class_3218 level) {
-				return (WorldVariables) level.method_17983()
+				return level.method_17983()
 						.method_17924(WorldVariables::load, WorldVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
