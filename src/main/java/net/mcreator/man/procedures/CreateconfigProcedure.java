@@ -23,8 +23,6 @@ public class CreateconfigProcedure {
 	}
 
 	private static void execute() {
-		File NCI = new File("");
-		File Defeated_bosses = new File("");
 		JsonObject MainObject = new JsonObject();
 		JsonObject jObject = new JsonObject();
 		File version_file = null;

@@ -13,7 +13,5 @@ public class CreepingProcedure {
 	}
 
 	private static void execute(class_1657 entity) {
-		double player_still = 0;
-		boolean spawned = false;
 	}
 }

@@ -21,6 +21,5 @@ public class EventsleepingProcedure {
 	}
 
 	private static void execute(class_1657 player, class_1268 hand, class_2338 pos, class_2350 direction) {
-		double random_chance = 0;
 	}
 }

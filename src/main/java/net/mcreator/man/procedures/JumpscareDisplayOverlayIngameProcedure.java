@@ -29,7 +29,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 
 /**
@@ -79,14 +78,14 @@ public class JumpscareDisplayOverlayIngameProcedure {
 					// The server plays the sound to nearby players with no source player. The
 					// client branch plays it only locally.
 					if (!_level.method_8608()) {
-						_level.method_8396(null, new class_2338(x, y, z), (class_3414) class_2378.field_11156.method_10223(new class_2960("man:jumpscare")), class_3419.field_15251, 1, 1);
+						_level.method_8396(null, new class_2338(x, y, z), class_2378.field_11156.method_10223(new class_2960("man:jumpscare")), class_3419.field_15251, 1, 1);
 					} else {
-						_level.method_8486(x, y, z, (class_3414) class_2378.field_11156.method_10223(new class_2960("man:jumpscare")), class_3419.field_15251, 1, 1, false);
+						_level.method_8486(x, y, z, class_2378.field_11156.method_10223(new class_2960("man:jumpscare")), class_3419.field_15251, 1, 1, false);
 					}
 				}
 				// Only the man nearest the death point is removed. The list is known to be
 				// non-empty here.
-				ManaggresiveEntity man = (ManaggresiveEntity) managgr.stream().sorted(new Object() {
+				ManaggresiveEntity man = managgr.stream().sorted(new Object() {
 					Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble((class_1297 _entcnd) -> _entcnd.method_5649(_x, _y, _z));
 					}

@@ -1,10 +1,7 @@
 package net.mcreator.man.procedures;
 
-import com.google.gson.JsonObject;
-
 import dev.architectury.event.events.common.TickEvent;
 
-import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 
@@ -36,19 +33,14 @@ public class LookProcedure {
 		if (entity == null)
 			return;
 		double raytrace_distance = 0;
-		String found_entity_name = "";
 		boolean entity_found = false;
-		class_1297 man = null;
-		File config_file = new File("");
-		JsonObject MainObject = new JsonObject();
-		raytrace_distance = 0;
 		class_3965 rayTrace;
 		List<ManfromthefogEntity> entityList;
 		ManfromthefogEntity foundEntity = null;
 		// The search uses a 200-block box centred on the player. With no fog man inside it, the
 		// ray march is skipped.
-		List<ManfromthefogEntity> managgr = world.method_8390(ManfromthefogEntity.class, class_238.method_30048(new class_243(x, y, z), 200, 200, 200), e -> true);
-		if (managgr.isEmpty())
+		List<ManfromthefogEntity> fogMen = world.method_8390(ManfromthefogEntity.class, class_238.method_30048(new class_243(x, y, z), 200, 200, 200), e -> true);
+		if (fogMen.isEmpty())
 			return;
 		// step along the view ray one block at a time, looking for the entity at the hit block
 		for (int index0 = 0; index0 < 101; index0++) {
@@ -59,7 +51,7 @@ public class LookProcedure {
 			// The 1-block search box is centred on the hit block's integer corner, not on its
 			// middle.
 			entityList = world.method_8390(ManfromthefogEntity.class, class_238.method_30048(new class_243(rayTrace.method_17777().method_10263(), rayTrace.method_17777().method_10264(), rayTrace.method_17777().method_10260()), 1, 1, 1), e -> true);
-			foundEntity = (ManfromthefogEntity) entityList.stream().sorted(new Object() {
+			foundEntity = entityList.stream().sorted(new Object() {
 				Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((class_1297 _entcnd) -> _entcnd.method_5649(_x, _y, _z));
 				}
@@ -67,7 +59,6 @@ public class LookProcedure {
 			// The march stops at the first step that finds a fog man.
 			if ((!entityList.isEmpty()) && (!(foundEntity == entity))) {
 				entity_found = true;
-				man = foundEntity;
 				break;
 			}
 			entity_found = false;
@@ -99,10 +90,10 @@ public class LookProcedure {
 			if (world instanceof class_3218 _level) {
 				// Particles appear at the fog man nearest the player, which need not be the one
 				// looked at. The burst is 10 particles, spread 1, 2, 1, at speed 0.5.
-				ManfromthefogEntity man0 = (ManfromthefogEntity) managgr.stream().sorted(Comparator.comparingDouble(e -> e.method_5649(x, y, z))).findFirst().orElse(null);
-				if (man0 == null)
+				ManfromthefogEntity nearestMan = fogMen.stream().sorted(Comparator.comparingDouble(e -> e.method_5649(x, y, z))).findFirst().orElse(null);
+				if (nearestMan == null)
 					return;
-				_level.method_14199(class_2398.field_17430, man0.method_23317(), man0.method_23318(), man0.method_23321(), 10, 1, 2, 1, 0.5);
+				_level.method_14199(class_2398.field_17430, nearestMan.method_23317(), nearestMan.method_23318(), nearestMan.method_23321(), 10, 1, 2, 1, 0.5);
 			}
 			// Removal happens only on the server side.
 			if (foundEntity != null && !foundEntity.field_6002.method_8608()) {

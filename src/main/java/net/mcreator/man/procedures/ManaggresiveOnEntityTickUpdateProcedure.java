@@ -47,18 +47,9 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		double timer = 0;
-		boolean firstuse = false;
-		{
-			File file = new File("");
-			JsonObject jsonobj = new JsonObject();
-		}
-		{
-			class_1297 _ent = entity;
-			// loop_timer goes up by one each call. At 105 the loop sound plays and the counter
-			// returns to 0, so the sound repeats every 105 ticks: at 105, 210, 315 and so on.
-			_ent.man$getExtraData().method_10549("loop_timer", ((_ent.man$getExtraData().method_10574("loop_timer")) + 1));
-		}
+		// loop_timer goes up by one each call. At 105 the loop sound plays and the counter
+		// returns to 0, so the sound repeats every 105 ticks: at 105, 210, 315 and so on.
+		entity.man$getExtraData().method_10549("loop_timer", ((entity.man$getExtraData().method_10574("loop_timer")) + 1));
 		if ((entity.man$getExtraData().method_10574("loop_timer")) == 105) {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
@@ -67,14 +58,11 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 					_level.method_8486(x, y, z, class_2378.field_11156.method_10223(new class_2960("man:loop")), class_3419.field_15251, 1, 1, false);
 				}
 			}
-			{
-				class_1297 _ent = entity;
-				_ent.man$getExtraData().method_10549("loop_timer", (0));
-			}
+			entity.man$getExtraData().method_10549("loop_timer", (0));
 		}
 		// in water: no fall damage, an effect, face the nearest player and float upwards
 		if (world.method_8316(new class_2338(entity.method_23317(), (entity.method_23318() + 0.2), entity.method_23321())).method_15759().method_26204() == class_2246.field_10382) {
-			entity.field_6017 = (float) 0;
+			entity.field_6017 = 0;
 			if (entity instanceof class_1309 _entity && !_entity.field_6002.method_8608())
 				_entity.method_6092(new class_1293(class_1294.field_5900, 3, 1, (false), (false)));
 			// The command runs at level 4 from the server's command source. It turns every
@@ -134,24 +122,21 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 							&& ((entity instanceof class_1308 _mobEnt ? _mobEnt.method_5968() : null).method_23318() >= entity.method_23318() + 3)) {
 						entity.method_18799(new class_243(0.0, 0.75, 0.0));
 						entity.method_5728(true);
-						{
-							final class_1297 _ent = entity;
-							// Ten ticks later the current yaw and pitch are copied into the
-							// previous-tick, body and head rotation fields, so they all agree
-							// after the climb.
-							ManMod.queueServerWork(10, () -> {
-								_ent.method_36456(_ent.method_36454());
-								_ent.method_36457(_ent.method_36455());
-								_ent.method_5636(_ent.method_36454());
-								_ent.method_5847(_ent.method_36454());
-								_ent.field_5982 = _ent.method_36454();
-								_ent.field_6004 = _ent.method_36455();
-								if (_ent instanceof class_1309 _entity) {
-									_entity.field_6220 = _entity.method_36454();
-									_entity.field_6259 = _entity.method_36454();
-								}
-							});
-						}
+						// Ten ticks later the current yaw and pitch are copied into the
+						// previous-tick, body and head rotation fields, so they all agree
+						// after the climb.
+						ManMod.queueServerWork(10, () -> {
+							entity.method_36456(entity.method_36454());
+							entity.method_36457(entity.method_36455());
+							entity.method_5636(entity.method_36454());
+							entity.method_5847(entity.method_36454());
+							entity.field_5982 = entity.method_36454();
+							entity.field_6004 = entity.method_36455();
+							if (entity instanceof class_1309 _entity) {
+								_entity.field_6220 = _entity.method_36454();
+								_entity.field_6259 = _entity.method_36454();
+							}
+						});
 						if (world instanceof class_3218 _level) {
 							_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""),
 									_level.method_8503(), null).method_9217(),
@@ -238,10 +223,7 @@ public class ManaggresiveOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		{
-			class_1297 _ent = entity;
-			_ent.man$getExtraData().method_10549("timer", ((_ent.man$getExtraData().method_10574("timer")) + 1));
-		}
+		entity.man$getExtraData().method_10549("timer", ((entity.man$getExtraData().method_10574("timer")) + 1));
 		// This is re-evaluated every tick: true whenever the block at y+1 is not
 		// class_2246.field_10124, false otherwise.
 		if (world.method_8320(new class_2338(x, (y + 1), z)).method_26204() != class_2246.field_10124) {

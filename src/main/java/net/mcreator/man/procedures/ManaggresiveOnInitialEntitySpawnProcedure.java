@@ -43,10 +43,6 @@ public class ManaggresiveOnInitialEntitySpawnProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		{
-			File file = new File("");
-			JsonObject jsonobj = new JsonObject();
-		}
 		if (entity instanceof ManaggresiveEntity) {
 			File file = ManModVariables.man_config;
 			try {
@@ -60,26 +56,20 @@ public class ManaggresiveOnInitialEntitySpawnProcedure {
 				JsonObject mainObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (mainObject.get("litghtnings").getAsBoolean()) {
 					if (world instanceof class_3218 _serverLevel) {
-						class_1538 entityToSpawn = (class_1538) class_1299.field_6112.method_5883(_serverLevel);
+						class_1538 entityToSpawn = class_1299.field_6112.method_5883(_serverLevel);
 						entityToSpawn.method_29495(class_243.method_24955(new class_2338(x, y, z)));
 						entityToSpawn.method_29498(false);
 						_serverLevel.method_8649(entityToSpawn);
 					}
 				}
-				{
-					class_1297 _ent = entity;
-					// deadline is drawn between min_chase_duration and max_chase_duration through
-					// method_15366. With 600 and 1200 it falls within that span, and the tick
-					// procedure removes the entity once "timer" reaches it.
-					_ent.man$getExtraData().method_10549("deadline",
-							(double) (class_3532.method_15366(class_5819.method_43047(), mainObject.get("min_chase_duration").getAsDouble(), mainObject.get("max_chase_duration").getAsDouble())));
-				}
-				{
-					class_1297 _ent = entity;
-					// ready is set after deadline. If reading the config fails, ready stays unset
-					// and the deadline vanish never fires for this entity.
-					_ent.man$getExtraData().method_10556("ready", true);
-				}
+				// deadline is drawn between min_chase_duration and max_chase_duration through
+				// method_15366. With 600 and 1200 it falls within that span, and the tick
+				// procedure removes the entity once "timer" reaches it.
+				entity.man$getExtraData().method_10549("deadline",
+						class_3532.method_15366(class_5819.method_43047(), mainObject.get("min_chase_duration").getAsDouble(), mainObject.get("max_chase_duration").getAsDouble()));
+				// ready is set after deadline. If reading the config fails, ready stays unset
+				// and the deadline vanish never fires for this entity.
+				entity.man$getExtraData().method_10556("ready", true);
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
 						_level.method_8396(null, new class_2338(x, y, z), class_2378.field_11156.method_10223(new class_2960("man:look")), class_3419.field_15251, 3, 1);

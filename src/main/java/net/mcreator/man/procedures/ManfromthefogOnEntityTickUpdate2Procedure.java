@@ -41,10 +41,6 @@ public class ManfromthefogOnEntityTickUpdate2Procedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		{
-			File file = new File("");
-			JsonObject jsonobj = new JsonObject();
-		}
 		File file = ManModVariables.man_config;
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
@@ -75,11 +71,11 @@ public class ManfromthefogOnEntityTickUpdate2Procedure {
 							}
 							return false;
 						}
-					}.checkGamemode((class_1297) (playerList.stream().sorted(new Object() {
+					}.checkGamemode(playerList.stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null)))) {
+					}.compareDistOf(x, y, z)).findFirst().orElse(null))) {
 				if (!entity.field_6002.method_8608())
 					entity.method_31472();
 				if (world instanceof class_1937 _level) {

@@ -13,7 +13,6 @@ import net.mcreator.man.entity.ManfromthefogEntity;
 import net.mcreator.man.init.ManModEntities;
 import net.mcreator.man.network.ManModVariables;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
@@ -38,9 +37,6 @@ public class ManfromthefogOnEntityTickUpdateProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		double random = 0;
-		new File("");
-		JsonObject main_json = new JsonObject();
 		File main = ManModVariables.man_config;
 		// An IOException only prints its stack trace; nothing spawns and no sound plays for that
 		// call.
@@ -65,7 +61,7 @@ public class ManfromthefogOnEntityTickUpdateProcedure {
 				if (mainObject.get("spawn_at_day").getAsBoolean()
 						|| !((world.method_23753(new class_2338(x, y, z))).method_40220(class_6862.method_40092(class_2378.field_25114, new class_2960("minecraft:is_overworld")))) || !(world instanceof class_1937 _lvl0 && _lvl0.method_8530())) {
 					if (world instanceof class_3218 _level) {
-						class_1297 entityToSpawn = new ManfromthefogEntity((class_1299<ManfromthefogEntity>) ManModEntities.MANFROMTHEFOG.get(), _level);
+						class_1297 entityToSpawn = new ManfromthefogEntity(ManModEntities.MANFROMTHEFOG.get(), _level);
 						// y is 0 here. The spreadplayers command below then moves one
 						// man:manfromthefog entity to a spread position.
 						entityToSpawn.method_5808(entity.method_23317(), 0, entity.method_23321(), 0, 0);

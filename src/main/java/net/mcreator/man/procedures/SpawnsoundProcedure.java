@@ -1,7 +1,5 @@
 package net.mcreator.man.procedures;
 
-import java.io.File;
-
 import net.mcreator.man.network.ManModVariables;
 import net.minecraft.class_1297;
 import net.minecraft.class_1936;
@@ -20,7 +18,6 @@ public class SpawnsoundProcedure {
 	public static void execute(class_1936 world, class_1297 entity) {
 		if (entity == null)
 			return;
-		new File("");
 		// The draw is stored in the shared ManModVariables field, so every call overwrites it.
 		// After Math.round, 4.5 becomes 5. Any result outside 1 to 5 plays nothing.
 		ManModVariables.random_sound_spawn = Math.round(class_3532.method_15366(class_5819.method_43047(), 1, 5));
@@ -31,30 +28,30 @@ public class SpawnsoundProcedure {
 				// id, class_3419.field_15251 and numbers, so any edit has to be made in both.
 				if (!_level.method_8608()) {
 					_level.method_8396(null, new class_2338(entity.method_23317(), entity.method_23318(), entity.method_23321()),
-							class_2378.field_11156.method_10223(new class_2960("man:spawn_1")), class_3419.field_15251, (float) 3, (float) 0.5);
+							class_2378.field_11156.method_10223(new class_2960("man:spawn_1")), class_3419.field_15251, 3, 0.5f);
 				} else {
-					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_1")), class_3419.field_15251, (float) 3,
-							(float) 0.5, false);
+					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_1")), class_3419.field_15251, 3,
+							0.5f, false);
 				}
 			}
 		} else if (ManModVariables.random_sound_spawn == 2) {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, new class_2338(entity.method_23317(), entity.method_23318(), entity.method_23321()),
-							class_2378.field_11156.method_10223(new class_2960("man:spawn_2")), class_3419.field_15251, (float) 3, (float) 0.5);
+							class_2378.field_11156.method_10223(new class_2960("man:spawn_2")), class_3419.field_15251, 3, 0.5f);
 				} else {
-					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_2")), class_3419.field_15251, (float) 3,
-							(float) 0.5, false);
+					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_2")), class_3419.field_15251, 3,
+							0.5f, false);
 				}
 			}
 		} else if (ManModVariables.random_sound_spawn == 3) {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, new class_2338(entity.method_23317(), entity.method_23318(), entity.method_23321()),
-							class_2378.field_11156.method_10223(new class_2960("man:spawn_3")), class_3419.field_15251, (float) 3, (float) 0.5);
+							class_2378.field_11156.method_10223(new class_2960("man:spawn_3")), class_3419.field_15251, 3, 0.5f);
 				} else {
-					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_3")), class_3419.field_15251, (float) 3,
-							(float) 0.5, false);
+					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_3")), class_3419.field_15251, 3,
+							0.5f, false);
 				}
 			}
 		} else if (ManModVariables.random_sound_spawn == 4) {
@@ -63,20 +60,20 @@ public class SpawnsoundProcedure {
 					// The last value is 1 for spawn_4 and spawn_5 but 0.5 for spawn_1 to spawn_3.
 					// The 3 before it is the same for all five.
 					_level.method_8396(null, new class_2338(entity.method_23317(), entity.method_23318(), entity.method_23321()),
-							class_2378.field_11156.method_10223(new class_2960("man:spawn_4")), class_3419.field_15251, (float) 3, (float) 1);
+							class_2378.field_11156.method_10223(new class_2960("man:spawn_4")), class_3419.field_15251, 3, 1);
 				} else {
-					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_4")), class_3419.field_15251, (float) 3,
-							(float) 1, false);
+					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_4")), class_3419.field_15251, 3,
+							1, false);
 				}
 			}
 		} else if (ManModVariables.random_sound_spawn == 5) {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, new class_2338(entity.method_23317(), entity.method_23318(), entity.method_23321()),
-							class_2378.field_11156.method_10223(new class_2960("man:spawn_5")), class_3419.field_15251, (float) 3, (float) 1);
+							class_2378.field_11156.method_10223(new class_2960("man:spawn_5")), class_3419.field_15251, 3, 1);
 				} else {
-					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_5")), class_3419.field_15251, (float) 3,
-							(float) 1, false);
+					_level.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_2378.field_11156.method_10223(new class_2960("man:spawn_5")), class_3419.field_15251, 3,
+							1, false);
 				}
 			}
 		}

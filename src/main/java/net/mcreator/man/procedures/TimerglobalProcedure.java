@@ -17,7 +17,6 @@ import net.mcreator.man.entity.ManfromthefogEntity;
 import net.mcreator.man.init.ManModEntities;
 import net.mcreator.man.network.ManModVariables;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1936;
@@ -48,10 +47,6 @@ public class TimerglobalProcedure {
 	private static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		JsonObject main_json = new JsonObject();
-		new File("");
-		boolean spawned = false;
-		double player_still = 0;
 		{
 			ManModVariables.MapVariables _vars = ManModVariables.MapVariables.get(world);
 			// Every MapVariables write is followed by syncData(world). New writes must keep that
@@ -112,7 +107,7 @@ public class TimerglobalProcedure {
 				if (_entnearest != null && !_entnearest.field_6002.method_8608())
 					_entnearest.method_31472();
 				if (world instanceof class_3218 _level) {
-					class_1297 entityToSpawn = new ManfromthefogEntity((class_1299<ManfromthefogEntity>) ManModEntities.MANFROMTHEFOG.get(), _level);
+					class_1297 entityToSpawn = new ManfromthefogEntity(ManModEntities.MANFROMTHEFOG.get(), _level);
 					// The yaw is random and y is 0 until the spreadplayers command below moves one
 					// man:manfromthefog entity around the player, with spread distance 35 and
 					// range 40.
@@ -133,7 +128,7 @@ public class TimerglobalProcedure {
 			// ManaggresiveEntity at the nearest one's position, then removes that one.
 			if (ManModVariables.MapVariables.get(world).ring_timer == mainObject.get("stage2_spawn_rate").getAsDouble() && (!(world.method_8390(ManfromthefogEntity.class, class_238.method_30048(new class_243(x, y, z), 200, 200, 200), e -> true).isEmpty()))) {
 				if (world instanceof class_3218 _level) {
-					class_1297 entityToSpawn = new ManaggresiveEntity((class_1299<ManaggresiveEntity>) ManModEntities.MANAGGRESIVE.get(), _level);
+					class_1297 entityToSpawn = new ManaggresiveEntity(ManModEntities.MANAGGRESIVE.get(), _level);
 					class_1297 _entfound2 = _entfound.stream().sorted(new Object() {
 						Comparator<class_1297> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.method_5649(_x, _y, _z));
