@@ -25,12 +25,13 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_243;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J10 and J11: the aggressive man's chase, and the damage and death rules of both men. */
+/** The aggressive man's chase, and the damage and death rules of both men. */
 class ChaseTest {
 	@TempDir
 	Path gameDir;
@@ -69,7 +70,7 @@ class ChaseTest {
 		ManaggresiveEntity man = chaser(game, 20.5, 64, 20.5);
 		place(game, class_2246.field_10382, 20, 64, 20);
 		man.field_6017 = 5;
-		man.method_18799(new net.minecraft.class_243(0, -0.4, 0));
+		man.method_18799(new class_243(0, -0.4, 0));
 		game.run("tick 1");
 		assertEquals(0, man.field_6017);
 		assertEquals(1, man.method_6112(class_1294.field_5900).method_5578());
@@ -94,7 +95,7 @@ class ChaseTest {
 		man.field_5982 = 45;
 		game.run("tick 9");
 		assertTrue(man.method_5624());
-		assertEquals(new net.minecraft.class_243(0, 0.75, 0).toString(), man.method_18798().toString());
+		assertEquals(new class_243(0, 0.75, 0).toString(), man.method_18798().toString());
 		assertEquals(45, man.field_5982);
 		game.run("tick 1");
 		assertEquals(0, man.field_5982, "ten ticks later the rotations are copied");

@@ -25,6 +25,7 @@ import net.mcreator.man.init.ManModEntities;
 import net.mcreator.man.network.ManModVariables;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -40,11 +41,12 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
-/** J12, J13 and J16: the death jumpscare, the variables that reach the client, the client side. */
+/** The death jumpscare, the variables that reach the client, the client side. */
 class ClientSideTest {
 	@TempDir
 	Path gameDir;
@@ -60,7 +62,7 @@ class ClientSideTest {
 			layers.add(layer.toString());
 			return null;
 		};
-		((GeoEntityRenderer) class_5619.get(entity.method_5864()).create(new class_5617.class_5618())).method_3936((net.minecraft.class_1309) entity, 0, 1, new class_4587(), buffers, 0);
+		((GeoEntityRenderer) class_5619.get(entity.method_5864()).create(new class_5617.class_5618())).method_3936((class_1309) entity, 0, 1, new class_4587(), buffers, 0);
 		return layers;
 	}
 
@@ -164,7 +166,7 @@ class ClientSideTest {
 		man.animationprocedure = "attack";
 		render(game, man);
 		AnimationController<?> movementController = man.getFactory().getOrCreateAnimationData(man.method_5667().hashCode()).getAnimationControllers().get("movement");
-		assertEquals(software.bernie.geckolib3.core.AnimationState.Stopped, movementController.getAnimationState());
+		assertEquals(AnimationState.Stopped, movementController.getAnimationState());
 	}
 
 	@Test

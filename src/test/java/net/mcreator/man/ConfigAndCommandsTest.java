@@ -26,7 +26,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1 to J5 and J17: the config files, the four commands and the registries, from the launcher. */
+/** The config files, the four commands and the registries, from the launcher. */
 class ConfigAndCommandsTest {
 	@TempDir
 	Path gameDir;

@@ -24,7 +24,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J14 and J15: no sleeping near the man, and the Tear of the Man. */
+/** No sleeping near the man, and the Tear of the Man. */
 class SleepAndTearTest {
 	@TempDir
 	Path gameDir;

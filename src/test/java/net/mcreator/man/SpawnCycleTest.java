@@ -25,7 +25,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J6 to J9: the spawn cycle, the aggressive man's arrival, the look that banishes, the vanishing. */
+/** The spawn cycle, the aggressive man's arrival, the look that banishes, the vanishing. */
 class SpawnCycleTest {
 	@TempDir
 	Path gameDir;
