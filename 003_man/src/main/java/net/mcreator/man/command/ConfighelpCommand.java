@@ -1,7 +1,6 @@
 package net.mcreator.man.command;
 
 import net.mcreator.man.procedures.ConfighelpcallProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -15,17 +14,13 @@ public class ConfighelpCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("config_help").requires(s -> s.m_6761_(4)).executes(arguments -> {
-			ServerLevel _level = ((CommandSourceStack) arguments.getSource()).m_81372_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+			ServerLevel _level = arguments.getSource().m_81372_();
 
 			// When the source gives no entity, a fake player from this level stands in, so the
 			// procedure always receives a non-null entity.
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(_level);
-			entity.m_6350_();
 			ConfighelpcallProcedure.execute(entity);
 			// The command returns 0 whatever the procedure sent.
 			return 0;

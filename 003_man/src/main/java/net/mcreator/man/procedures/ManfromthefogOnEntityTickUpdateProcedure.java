@@ -37,7 +37,6 @@ public class ManfromthefogOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		File file = new File("");
 		JsonObject mainObject = new JsonObject();
 		// The path is the one CreateconfigProcedure stored at setup; the file is read from disk

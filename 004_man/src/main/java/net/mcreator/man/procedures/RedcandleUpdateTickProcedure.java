@@ -6,7 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class RedcandleUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175834_, x + 0.5, y + 0.6, z + 0.5, 1, 0, 0, 0, 0);
 	}

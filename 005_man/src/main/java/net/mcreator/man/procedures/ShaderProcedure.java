@@ -1,8 +1,5 @@
 package net.mcreator.man.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.util.Locale;
 
 import javax.annotation.Nullable;
@@ -49,8 +46,6 @@ public class ShaderProcedure {
 		boolean Reset = false;
 		boolean EffectOneAndEffectTwo = false;
 		boolean EffectOneOrEffectTwo = false;
-		File jsonFile = new File("");
-		JsonObject Json = new JsonObject();
 		if (world.m_5776_() && entity instanceof Player && entity == Minecraft.m_91087_().f_91074_ && ConfigmanConfiguration.SHADER.get()) {
 			// The AND case needs the "man:halucination" dimension plus either a ManaggresiveEntity
 			// inside the 300-per-axis box around (x, y, z) or sanity at or below 500. A fresh

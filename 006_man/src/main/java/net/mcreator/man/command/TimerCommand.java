@@ -5,7 +5,6 @@ import net.mcreator.man.procedures.ResettimerpProcedure;
 import net.mcreator.man.procedures.SpawnmancommandProcedure;
 import net.mcreator.man.procedures.TimercommandProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -31,52 +30,24 @@ public class TimerCommand {
 			// in so the procedure gets a non-null entity. On any other level it can stay null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// Gets the source position and the possibly substituted entity.
 			SpawnmancommandProcedure.execute(world, x, y, z, entity);
 			// Returns 0 in every case, whatever the procedure did.
 			return 0;
 		})).then(Commands.m_82127_("debug").then(Commands.m_82127_("timer").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
-			// Only the level and entity are passed. The position read above is not used here.
+			// Only the level and entity are passed.
 			TimercommandProcedure.execute(world, entity);
 			return 0;
 		})).then(Commands.m_82127_("jumpscare_screen").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
-			// Only the level is passed, so the entity fallback above has no effect on this call.
 			JumpscareoverlaycommandProcedure.execute(world);
 			return 0;
 		})).then(Commands.m_82127_("reset_timer").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null && world instanceof ServerLevel _servLevel)
-				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			ResettimerpProcedure.execute(world);
 			return 0;
 		}))));

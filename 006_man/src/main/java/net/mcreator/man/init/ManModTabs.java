@@ -3,8 +3,6 @@ package net.mcreator.man.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -17,14 +15,14 @@ public class ManModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.FUNCTIONAL_BLOCKS) {
-			tabData.accept(((Block) ManModBlocks.CASSETTE_RECORDER_BLOCK.get()).asItem());
+			tabData.accept(ManModBlocks.CASSETTE_RECORDER_BLOCK.get().asItem());
 		} else if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-			tabData.accept((ItemLike) ManModItems.MANFROMTHEFOG_SPAWN_EGG.get());
-			tabData.accept((ItemLike) ManModItems.MANFROMTHEFOGBACK_SPAWN_EGG.get());
-			tabData.accept((ItemLike) ManModItems.MFTFHANG_SPAWN_EGG.get());
+			tabData.accept(ManModItems.MANFROMTHEFOG_SPAWN_EGG.get());
+			tabData.accept(ManModItems.MANFROMTHEFOGBACK_SPAWN_EGG.get());
+			tabData.accept(ManModItems.MFTFHANG_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
-			tabData.accept((ItemLike) ManModItems.TEAROFTHEMAN.get());
-			tabData.accept((ItemLike) ManModItems.CASSETTE_1SAFETYINSTRUCTIONS.get());
+			tabData.accept(ManModItems.TEAROFTHEMAN.get());
+			tabData.accept(ManModItems.CASSETTE_1SAFETYINSTRUCTIONS.get());
 		}
 	}
 }

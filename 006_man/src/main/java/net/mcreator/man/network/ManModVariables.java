@@ -267,19 +267,19 @@ public class ManModVariables {
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			// This event also triggers onPlayerLoggedIn below. Each handler sends its own packet.
 			if (!event.getEntity().level().isClientSide())
-				((PlayerVariables) event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT)).syncPlayerVariables(event.getEntity());
+				event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 			if (!event.getEntity().level().isClientSide())
-				((PlayerVariables) event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT)).syncPlayerVariables(event.getEntity());
+				event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (!event.getEntity().level().isClientSide())
-				((PlayerVariables) event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT)).syncPlayerVariables(event.getEntity());
+				event.getEntity().getData(ManModVariables.PLAYER_VARIABLES_ATT).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent

@@ -44,7 +44,7 @@ public class FogcolorProcedure {
 			return;
 		}
 		{
-			double _renderTime = (double) _provider.getPartialTick();
+			double _renderTime = _provider.getPartialTick();
 			_player.m_20318_((float) _renderTime);
 		}
 		execute(_provider);
@@ -58,9 +58,9 @@ public class FogcolorProcedure {
 		if (ConfigmanConfiguration.ENABLE_FOG.get()) {
 			// Spawn fog and chase fog use the same colour. Spawn is checked first.
 			if (ManModVariables.renderfog_spawn) {
-				setColor((int) (ConfigmanConfiguration.FOG_ALPHA_VALUE.get().intValue() << 24 | 0xFF0000 | 0xFF00 | 0xFF));
+				setColor(ConfigmanConfiguration.FOG_ALPHA_VALUE.get().intValue() << 24 | 0xFF0000 | 0xFF00 | 0xFF);
 			} else if (ManModVariables.renderfog_chase) {
-				setColor((int) (ConfigmanConfiguration.FOG_ALPHA_VALUE.get().intValue() << 24 | 0xFF0000 | 0xFF00 | 0xFF));
+				setColor(ConfigmanConfiguration.FOG_ALPHA_VALUE.get().intValue() << 24 | 0xFF0000 | 0xFF00 | 0xFF);
 			} else {
 				RenderSystem.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT, Minecraft.f_91002_);
 			}

@@ -1,9 +1,5 @@
 package net.mcreator.man.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.man.configuration.ConfigmanConfiguration;
@@ -37,12 +33,7 @@ public class ShaderProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String ShaderName = "";
 		boolean Reset = false;
-		boolean EffectOneAndEffectTwo = false;
-		boolean EffectOneOrEffectTwo = false;
-		File Jupiterr = new File("");
-		JsonObject HalucinationShader = new JsonObject();
 		// Nothing happens when the shader option is off or the entity is not a Player.
 		if ((ConfigmanConfiguration.SHADER.get()) && world.m_5776_() && entity instanceof Player) {
 			// Outside man:halucination, m_109086_ runs whenever m_109149_ is non-null. The next

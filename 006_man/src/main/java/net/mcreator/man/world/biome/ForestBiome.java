@@ -6,7 +6,6 @@ import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.biome.AmbientAdditionsSettings;
 import net.minecraft.world.level.biome.AmbientMoodSettings;
@@ -42,9 +41,9 @@ public class ForestBiome {
                 .m_48040_(-5727847)
                 .m_48043_(10387789)
                 .m_48045_(9470285)
-                .m_48023_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("man:forest_ambient")))
-                .m_48027_(new AmbientMoodSettings((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("man:white_noise_passby")), 3000, 8, 2.0))
-                .m_48025_(new AmbientAdditionsSettings((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.additions")), 0.0111))
+                .m_48023_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("man:forest_ambient")))
+                .m_48027_(new AmbientMoodSettings(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("man:white_noise_passby")), 3000, 8, 2.0))
+                .m_48025_(new AmbientAdditionsSettings(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.additions")), 0.0111))
                 .m_48018_();
 
         // The tree trunk is 7 plus up to 2 more blocks, so 7 to 9 tall. Up to 8 tries are made per
